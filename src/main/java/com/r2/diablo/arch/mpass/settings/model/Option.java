@@ -1,0 +1,13 @@
+package com.r2.diablo.arch.mpass.settings.model;
+
+public class Option<T> {
+    public String name;
+    public T value;
+    public boolean selected;
+
+    public Option(String name, T value, boolean selected) {
+        this.name = name;
+        this.value = value;
+        this.selected = selected;
+    }
+}
