@@ -8,10 +8,10 @@ public class PageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String name = getIntent().getStringExtra("fragment");
         if (savedInstanceState == null) {
-            name = name != null ? name : PageRouterMapping.INSTANCE.getTEST_HOME().fragmentName;
-            getFragmentManager().beginTransaction().add(android.R.id.content, Fragment.instantiate(this, name)).commit();
+            String name = getIntent().getStringExtra("fragment");
+            getFragmentManager().beginTransaction().add(android.R.id.content, Fragment.instantiate(this,
+                    name != null ? name : PageRouterMapping.INSTANCE.getTEST_HOME().fragmentName)).commit();
         }
     }
 }
