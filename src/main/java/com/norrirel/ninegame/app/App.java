@@ -96,12 +96,12 @@ public class App extends AppDelegate {
         // Both callbacks are empty, so boot and stage timings are dropped here.
         options.superLaunchMonitorAdapter = new SuperLaunchMonitorAdapter() {
             @Override
-            public void onBootFinished(@androidx.annotation.Nullable Long aLong) {
+            public void onBootFinished(@Nullable Long aLong) {
 
             }
 
             @Override
-            public void onStageFinish(@androidx.annotation.Nullable JSONObject jsonObject) {
+            public void onStageFinish(@Nullable JSONObject jsonObject) {
 
             }
         };
@@ -110,19 +110,19 @@ public class App extends AppDelegate {
         // are reported as absent.
         options.windvaneAdapter = new IWindvaneAdapter() {
 
-            @androidx.annotation.Nullable
+            @Nullable
             @Override
             public String[] getUcSDKAppKeySec() {
                 return WINDVANE_SEC;
             }
 
-            @androidx.annotation.Nullable
+            @Nullable
             @Override
             public BizStatHandler getBizStatHandler() {
                 return null;
             }
 
-            @androidx.annotation.Nullable
+            @Nullable
             @Override
             public IWVBridgeSet getIWVBridgeSet() {
                 return null;
