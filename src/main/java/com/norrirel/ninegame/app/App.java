@@ -51,10 +51,10 @@ public class App extends AppDelegate {
     private void initNetworkExecutor() {
         SDKNetworkSetting.setExternalExecutor(new IExecutorService() {
             @Override
-            public ExecutorService createExecutor(String s, boolean b, int i, int i1, BlockingQueue<Runnable> blockingQueue) {
+            public ExecutorService createExecutor(String name, boolean allowCoreTimeOut, int core, int max, BlockingQueue<Runnable> queue) {
                 // Every pool the network layer asks for is built with these same arguments and
                 // tagged with the Net thread type.
-                return new SdkThreadPoolExecutor(s, b, i, i1, blockingQueue, GlobalThreadFactory.ThreadType.Net);
+                return new SdkThreadPoolExecutor(name, allowCoreTimeOut, core, max, queue, GlobalThreadFactory.ThreadType.Net);
             }
         });
     }
