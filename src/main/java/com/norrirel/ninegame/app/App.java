@@ -63,9 +63,7 @@ public class App extends AppDelegate {
     public void initializeApp() {
         // Set the application context first, before any other setup step runs.
         AppContextHelper.initAppContext(this);
-        // This literal equals GAME_ID in the launcher and base BuildConfig classes. Change them
-        // together.
-        GameData.instance().setGameID(3120857);
+        GameData.instance().setGameID(com.r2.diablo.arch.mpass.launcher.BuildConfig.GAME_ID);
 
 
         // Project id, application id and package name all take APPLICATION_ID. Monitor status is 2
