@@ -84,7 +84,6 @@ public class App extends AppDelegate {
                 .setAppVersionCode(BuildConfig.VERSION_CODE)
                 .setAppDebug(BuildConfig.DEBUG)
                 .setBuildId("@0123456789")
-                .setAppDebug(BuildConfig.DEBUG)
                 .setMonitorStatus(BuildConfig.DEBUG ? 2 : 1)
                 .setDomain("acs.waptest.taobao.com", "cscore-pre.9game.cn", "cscore.9game.cn")
                 .setMTopEnv(0)
