@@ -90,7 +90,7 @@ public class DevSettingFragment extends BizBaseFragment {
     public void inflateView(@NonNull LayoutInflater inflater, @Nullable View view) {
         mRecyclerView = $(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // No animator, so the full refresh in selcetNgEv redraws rows without change animations.
+        // No animator, so the full refresh in selectNgEv redraws rows without change animations.
         mRecyclerView.setItemAnimator(null);
         ItemViewHolderFactory<TypeItem> factory = new ItemViewHolderFactory<>(
             new ItemViewHolderFactory.PositionToViewTypeConverter<TypeItem>() {
@@ -129,7 +129,7 @@ public class DevSettingFragment extends BizBaseFragment {
         mBtnOnline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selcetNgEv(NGEnv.ONLINE);
+                selectNgEv(NGEnv.ONLINE);
             }
         });
         mBtnTest = $(R.id.btn_test);
@@ -139,7 +139,7 @@ public class DevSettingFragment extends BizBaseFragment {
                 // Overwrite the in-memory TEST domain before selecting TEST. The mode and domain
                 // are also written to Prefs, while online and prepare change only the selection.
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY1_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEv(NGEnv.TEST);
 
                 Prefs.main().put("debug_daily_mode", 1);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY1_MTOP_DOMAIN);
@@ -150,7 +150,7 @@ public class DevSettingFragment extends BizBaseFragment {
             @Override
             public void onClick(View v) {
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY2_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEv(NGEnv.TEST);
 
                 Prefs.main().put("debug_daily_mode", 2);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY2_MTOP_DOMAIN);
@@ -160,7 +160,7 @@ public class DevSettingFragment extends BizBaseFragment {
         $(R.id.btn_pre).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selcetNgEv(NGEnv.PREPARE);
+                selectNgEv(NGEnv.PREPARE);
             }
         });
 
@@ -194,7 +194,7 @@ public class DevSettingFragment extends BizBaseFragment {
      * In every item that offers ev, select that option and clear the others. Items without ev keep
      * their selection. Before inflateView the adapter is null and nothing happens.
      */
-    private void selcetNgEv(NGEnv ev){
+    private void selectNgEv(NGEnv ev){
         if(mAdapter != null){
             List<TypeItem> items = mAdapter.getDataList();
             for (TypeItem item : items) {
