@@ -117,8 +117,7 @@ public class DevSettingFragment extends BizBaseFragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText("utdid", ut);
-                cm.setPrimaryClip(mClipData);
+                cm.setPrimaryClip(ClipData.newPlainText("utdid", ut));
                 ToastUtil.showToast("已复制");
             }
         });
